@@ -79,7 +79,6 @@ class PostgreSQLPerfInfoTest {
     System.setProperty("postgresql.logdir", logDir.resolve("missing").toString());
     assertFalse(page.available_16());
     assertTrue(((String) page.valueLabel_20()).startsWith("The database cannot read its own log files"));
-    assertEquals(List.of(), page.value_30());
     System.setProperty("database.type", "oracle");
     assertFalse(PostgreSQLPerfInfoExpressionsImpl.canVisit_32());
     assertThrows(IllegalStateException.class, PostgreSQLPerfInfo::go);

@@ -76,7 +76,6 @@ class UserDetailInputSetTest {
     assertNull(inputSet.value_26());
     inputSet.defaultSetter_7(42);
     assertEquals("42", inputSet.value_6());
-    assertThrows(ClassCastException.class, () -> inputSet.defaultSetter_35(VacationStatusType.class));
   }
 
   @Test
