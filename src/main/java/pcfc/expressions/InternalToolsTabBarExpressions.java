@@ -113,7 +113,7 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
       PublicUserUtil userUtil = User.util;
       // When User.util is null, the display key gets a null argument instead of throwing. The
       // logout label then renders without a user name.
-      return DisplayKey.get("Web.TabBar.Logout", (userUtil == null ? (User) null : userUtil.getCurrentUser()));
+      return DisplayKey.get("Web.TabBar.Logout", (userUtil == null ? null : userUtil.getCurrentUser()));
     }
 
     public void action_64() {

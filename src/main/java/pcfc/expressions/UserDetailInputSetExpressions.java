@@ -2,7 +2,6 @@ package pcfc.expressions;
 
 import entity.Credential;
 import entity.User;
-import entity.UserContact;
 
 import gw.api.community.PublicUserUtil;
 import gw.api.database.IQueryBeanResult;
@@ -59,7 +58,7 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public PersonNameDelegate initialValue_0() {
         User user = getUser();
-        return new PersonNameDelegate(user == null ? (UserContact) null : user.getContact());
+        return new PersonNameDelegate(user == null ? null : user.getContact());
       }
 
       public java.lang.Object mode_5() { return NameLocaleSettings.getPCFMode(); }

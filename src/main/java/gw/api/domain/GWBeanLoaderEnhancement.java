@@ -38,22 +38,22 @@ public class GWBeanLoaderEnhancement {
     if (hasElements != null && hasElements) {
       // Only the first parent's type is used to look up the property, so every parent in the list
       // is expected to be of a type that has this array property.
-      KeyableBean first = (KeyableBean) CoreIterableEnhancement.first(parentKeys, typeparam$P);
+      KeyableBean first = CoreIterableEnhancement.first(parentKeys, typeparam$P);
       // If no property named arrayProperty resolves for that type, the lookup's result flows on
       // into the coercion and BeanLoader.loadArrays below.
       IEntityPropertyInfo property = PropertyResolver.getProperty(first == null ? null : first.getIntrinsicType(),
           arrayProperty);
       // Coercion is attempted only when the property is non-null and not already an
       // IArrayPropertyInfo. A null property is cast through as null.
-      IArrayPropertyInfo prop = !((Object) property instanceof IArrayPropertyInfo) && property != null
+      IArrayPropertyInfo prop = !(property instanceof IArrayPropertyInfo) && property != null
           ? (IArrayPropertyInfo) TypeAsTransformer.coerceValue(property,
               TypeSystem.getByFullName("gw.entity.IArrayPropertyInfo", "_default_"), RuntimeCoercer.instance())
-          : (IArrayPropertyInfo) (Object) property;
+          : (IArrayPropertyInfo) property;
       List arrays = BeanLoader.loadArrays(parentKeys, prop);
       // The loaded list is cast element-wise from KeyableBean to the caller's C. The type resolver
       // is lazy, so the KeyableBean type is looked up only when the cast needs it.
       return CoreListEnhancement.cast(arrays, new LazyTypeResolver(() -> keyableBeanType()), typeparam$C,
-          (IType) typeparam$C.get());
+          typeparam$C.get());
     } else {
       // Each call returns a new ArrayList, so callers may add to the empty result without
       // affecting other callers.
