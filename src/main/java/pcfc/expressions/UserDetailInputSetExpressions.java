@@ -69,9 +69,8 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public void defaultSetter_7(Object __VALUE) {
         Credential credential = getOrCreateCredential();
-        Object o = __VALUE;
-        credential.setUserName(!(o instanceof String) && o != null
-            ? CommonServices.getCoercionManager().makeStringFrom(o) : (String) o);
+        credential.setUserName(!(__VALUE instanceof String) && __VALUE != null
+            ? CommonServices.getCoercionManager().makeStringFrom(__VALUE) : (String) __VALUE);
       }
 
       public java.lang.String value_6() {
@@ -85,9 +84,8 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public void defaultSetter_12(Object __VALUE) {
         Credential credential = getOrCreateCredential();
-        Object o = __VALUE;
-        credential.setPassword(!(o instanceof String) && o != null
-            ? CommonServices.getCoercionManager().makeStringFrom(o) : (String) o);
+        credential.setPassword(!(__VALUE instanceof String) && __VALUE != null
+            ? CommonServices.getCoercionManager().makeStringFrom(__VALUE) : (String) __VALUE);
       }
 
       public java.lang.String value_11() {
@@ -119,10 +117,9 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public void defaultSetter_27(Object __VALUE) {
         Credential credential = getOrCreateCredential();
-        Object o = __VALUE;
-        credential.setActive(!(o instanceof Boolean) && o != null
-            ? (Boolean) TypeAsTransformer.coerceValue(o, TypeSystem.get(Boolean.class), RuntimeCoercer.instance())
-            : (Boolean) o);
+        credential.setActive(!(__VALUE instanceof Boolean) && __VALUE != null
+            ? (Boolean) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.get(Boolean.class), RuntimeCoercer.instance())
+            : (Boolean) __VALUE);
       }
 
       public java.lang.Boolean value_26() {
@@ -142,10 +139,9 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public void defaultSetter_31(Object __VALUE) {
         User user = getUser();
-        Object o = __VALUE;
-        Boolean b = !(o instanceof Boolean) && o != null
-            ? (Boolean) TypeAsTransformer.coerceValue(o, TypeSystem.get(Boolean.class), RuntimeCoercer.instance())
-            : (Boolean) o;
+        Boolean b = !(__VALUE instanceof Boolean) && __VALUE != null
+            ? (Boolean) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.get(Boolean.class), RuntimeCoercer.instance())
+            : (Boolean) __VALUE;
         // If there is no user this call fails, because user is not checked for null here.
         user.setAccountLocked(b == null ? false : b.booleanValue());
       }
@@ -162,11 +158,10 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
 
       public void defaultSetter_35(Object __VALUE) {
         User user = getUser();
-        Object o = __VALUE;
-        user.setVacationStatus(!(o instanceof VacationStatusType) && o != null
-            ? (VacationStatusType) TypeAsTransformer.coerceValue(o,
+        user.setVacationStatus(!(__VALUE instanceof VacationStatusType) && __VALUE != null
+            ? (VacationStatusType) TypeAsTransformer.coerceValue(__VALUE,
                 TypeSystem.getByFullName("typekey.VacationStatusType", "_default_"), RuntimeCoercer.instance())
-            : (VacationStatusType) o);
+            : (VacationStatusType) __VALUE);
       }
 
       public VacationStatusType value_34() {
@@ -181,11 +176,10 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
 
       public void defaultSetter_43(Object __VALUE) {
         User user = getUser();
-        Object o = __VALUE;
-        user.setBackupUser(!(o instanceof User) && o != null
-            ? (User) TypeAsTransformer.coerceValue(o, TypeSystem.getByFullName("entity.User", "_default_"),
+        user.setBackupUser(!(__VALUE instanceof User) && __VALUE != null
+            ? (User) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.getByFullName("entity.User", "_default_"),
                 RuntimeCoercer.instance())
-            : (User) o);
+            : (User) __VALUE);
       }
 
       /**
@@ -222,10 +216,9 @@ public class UserDetailInputSetExpressions implements IGosuClassObject {
        */
       public void defaultSetter_52(Object __VALUE) {
         User user = getUser();
-        Object o = __VALUE;
-        user.setSessionTimeoutSecs(!(o instanceof Integer) && o != null
-            ? (Integer) TypeAsTransformer.coerceValue(o, TypeSystem.get(Integer.class), RuntimeCoercer.instance())
-            : (Integer) o);
+        user.setSessionTimeoutSecs(!(__VALUE instanceof Integer) && __VALUE != null
+            ? (Integer) TypeAsTransformer.coerceValue(__VALUE, TypeSystem.get(Integer.class), RuntimeCoercer.instance())
+            : (Integer) __VALUE);
       }
 
       public java.lang.Integer value_51() {
