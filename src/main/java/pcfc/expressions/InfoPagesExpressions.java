@@ -62,8 +62,8 @@ public static class InfoPagesExpressionsImpl extends ScopeBaseClass implements I
     super(widget, 0);
   }
 
-  protected InfoPagesExpressionsImpl(java.lang.Object widget, int declaredParentDepth) {
-    super(widget, declaredParentDepth);
+  protected InfoPagesExpressionsImpl(java.lang.Object widget, int depth) {
+    super(widget, depth);
   }
   
   public static int __constructorIndex() {

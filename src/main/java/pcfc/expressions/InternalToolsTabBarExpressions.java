@@ -69,7 +69,7 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
   @Override
   public IType getIntrinsicType() {return GosuRuntimeMethods.getType(this);}
 
-  // This is the root scope of the tab bar. It passes 0 as disableRoot, while the menu item scopes
+  // This is the root scope of the tab bar. It passes 0 as its depth, while the menu item scopes
   // below pass their own depth.
   public static class InternalToolsTabBarExpressionsImpl extends ScopeBaseClass implements IGosuClassObject {
     static {
@@ -82,8 +82,8 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
       super(__ValueRoot,0);
     }
 
-    protected InternalToolsTabBarExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected InternalToolsTabBarExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     /**
@@ -164,8 +164,8 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
       super(__ValueRoot,1);
     }
 
-    protected ServerToolsTabMenuItemExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected ServerToolsTabMenuItemExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     public void action_6() {
@@ -256,8 +256,8 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
       super(__ValueRoot,2);
     }
 
-    protected LocationGroupMenuItemExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected LocationGroupMenuItemExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     public void action_10() {
@@ -466,8 +466,8 @@ public class InternalToolsTabBarExpressions implements IGosuClassObject {
       super(__ValueRoot,1);
     }
 
-    protected UnsupportedToolsTabMenuItemExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected UnsupportedToolsTabMenuItemExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     public void action_70() {

@@ -41,8 +41,8 @@ public class PostgreSQLPerfInfoExpressions implements IGosuClassObject {
       super(__ValueRoot,0);
     }
 
-    protected PostgreSQLPerfInfoExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected PostgreSQLPerfInfoExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     /**
@@ -185,8 +185,8 @@ public class PostgreSQLPerfInfoExpressions implements IGosuClassObject {
       super(__ValueRoot,1);
     }
 
-    protected IteratorEntryExpressionsImpl(Object __ValueRoot, int disableRoot) {
-      super(__ValueRoot,disableRoot);
+    protected IteratorEntryExpressionsImpl(Object __ValueRoot, int depth) {
+      super(__ValueRoot,depth);
     }
 
     public Boolean value_23() {
