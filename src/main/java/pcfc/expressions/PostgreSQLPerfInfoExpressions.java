@@ -153,7 +153,7 @@ public class PostgreSQLPerfInfoExpressions implements IGosuClassObject {
      * visited on a PostgreSQL database.
      */
     public static Boolean canVisit_32() {
-      return gw.api.tools.PostgreSQLPerfInfoPageHelper.isPostgreSQL();
+      return PostgreSQLPerfInfoPageHelper.isPostgreSQL();
     }
 
     public List<LogFile> value_30() {
